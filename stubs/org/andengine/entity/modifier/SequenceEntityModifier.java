@@ -1,0 +1,7 @@
+// AndEngine stand-in: nothing animates here.
+package org.andengine.entity.modifier;
+
+public class SequenceEntityModifier {
+	public SequenceEntityModifier(Object... pEntityModifiers) {
+	}
+}
