@@ -11,8 +11,8 @@ import org.andengine.util.math.MathUtils;
 
 public class CircuitLineGlow extends Sprite {
 
-	public CircuitLineGlow(float pX, float pY, ITextureRegion bubbleParticleTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
-		super(pX, pY, bubbleParticleTextureRegion, pVertexBufferObjectManager);
+	public CircuitLineGlow(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 
 		this.randomGlow();
 		// 770 and 1 are GL_SRC_ALPHA and GL_ONE, so the glow adds light onto whatever is drawn
