@@ -1,5 +1,6 @@
 package com.qk.circuitboardlwpfree;
 
+import android.opengl.GLES20;
 import org.andengine.engine.camera.Camera;
 import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
@@ -15,9 +16,8 @@ public class CircuitLineGlow extends Sprite {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 
 		this.randomGlow();
-		// 770 and 1 are GL_SRC_ALPHA and GL_ONE, so the glow adds light onto whatever is drawn
-		// beneath it.
-		this.setBlendFunction(770, 1);
+		// The glow adds light onto whatever is drawn beneath it.
+		this.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 		
 	}
 
